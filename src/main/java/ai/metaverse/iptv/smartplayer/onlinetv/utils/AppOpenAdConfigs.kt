@@ -1,0 +1,52 @@
+package ai.metaverse.iptv.smartplayer.onlinetv.utils
+
+import a0.d_2
+
+import androidx.annotation.Keep
+
+import kotlinx.serialization.Serializable
+
+import lq.c_2
+
+@Serializable
+@Keep
+data class AppOpenAdConfigs(
+    val show_ad: Boolean?,
+    val unit_id: String?,
+    val show_in_cold_start: Boolean?,
+    val show_in_on_resume: Boolean?,
+    val cold_start_position: Int?,
+    val on_resume_position: Int?,
+) {
+    /**
+     * Loaded once on first access; later changes to the source are not picked up.
+     */
+    companion object {
+        // Parsed lazily from the remote config JSON; falls back to disabled defaults on any failure
+        val data: AppOpenAdConfigs by lazy { load() }
+
+        /**
+         * Any failure to read or parse yields a config with ads off and positions set to -1, so
+         * callers never get an exception.
+         */
+        private fun load(): AppOpenAdConfigs {
+            return try {
+                // Throws ClassCastException if the second value is not a String, which the catch
+                // turns into the fallback.
+                val string = d_2.l.second as String
+                val jsonConfig = c_2.d.a(serializer(), string)
+                jsonConfig
+            } catch (e: Exception) {
+                AppOpenAdConfigs(
+                    unit_id = "",
+                    show_ad = false,
+                    show_in_cold_start = false,
+                    show_in_on_resume = false,
+                    cold_start_position = -1,
+                    on_resume_position = -1
+                )
+            }
+        }
+    }
+
+}
