@@ -1,0 +1,21 @@
+package ai.metaverse.iptv.smartplayer.onlinetv
+
+import android.app.Application
+import android.content.Intent
+import co.solvaza.library.security.NotificationTrialReceiver
+import co.solvaza.library.security.TrialReminder
+import je.AppContext
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppContext.l = this
+        k().t()
+    }
+
+    /** The app's trial reminder. */
+    fun k() = TrialReminder(this)
+
+    /** Shows the trial reminder now. */
+    fun g() = sendBroadcast(Intent(this, NotificationTrialReceiver::class.java))
+}

@@ -1,0 +1,3 @@
+package m8
+
+typealias f_2 = Lazy<Any?>
