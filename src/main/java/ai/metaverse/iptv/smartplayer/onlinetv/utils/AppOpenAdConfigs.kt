@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.serialization.Serializable
 
-import lq.c_2
+import kotlinx.serialization.json.Json
 
 @Serializable
 @Keep
@@ -34,7 +34,7 @@ data class AppOpenAdConfigs(
                 // Throws ClassCastException if the second value is not a String, which the catch
                 // turns into the fallback.
                 val string = d_2.l.second as String
-                val jsonConfig = c_2.d.a(serializer(), string)
+                val jsonConfig = Json.decodeFromString(serializer(), string)
                 jsonConfig
             } catch (e: Exception) {
                 AppOpenAdConfigs(

@@ -1,8 +1,6 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
 import androidx.annotation.Keep
-import com.bumptech.glide.d_2
-import m8.f_2
 import t0.e_2
 
 @Keep
@@ -13,6 +11,6 @@ data class NativeAdConfigs(
     companion object {
         // Lazy holder for this config's data
         @JvmField
-        val dataDelegate: f_2 = d_2.R(e_2.x)
+        val dataDelegate: Lazy<NativeAdConfigs> = lazy(e_2.x)
     }
 }

@@ -1,3 +1,0 @@
-package m8
-
-typealias f_2 = Lazy<Any?>
