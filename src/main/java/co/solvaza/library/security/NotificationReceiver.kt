@@ -1,18 +1,15 @@
 package co.solvaza.library.security
 
-import ai.metaverse.iptv.smartplayer.onlinetv.App
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import ge.NotificationType
-import je.AppContext
 import ui.AppLocator
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
 
-        val appContext = AppContext.l
         val app = AppLocator.D()
 
 
@@ -30,19 +27,19 @@ class NotificationReceiver : BroadcastReceiver() {
                 // Reordering the NotificationType constants changes which branch runs. Ordinal 5
                 // and any ordinal above 6 do nothing.
                 0, 1 -> {
-                    (app as App).k().t()
+                    app.k().t()
                 }
 
                 2 -> {
-                    (app as App).k().s()
+                    app.k().s()
                 }
 
                 3 -> {
-                    (app as App).k().t()
+                    app.k().t()
                 }
 
                 4 -> {
-                    app.startActivity((app as App).k().k(null))
+                    app.startActivity(app.k().k(null))
                 }
 
                 6 -> {
