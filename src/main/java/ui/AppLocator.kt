@@ -1,8 +1,10 @@
 package ui
 
-import je.AppContext
+import ai.metaverse.iptv.smartplayer.onlinetv.App
 
+/** Holds the running application, set as it starts. */
 object AppLocator {
-    /** The running application, as AppContext holds it. */
-    fun D() = AppContext.l
+    lateinit var app: App
+
+    fun D() = app
 }

@@ -4,12 +4,12 @@ import android.app.Application
 import android.content.Intent
 import co.solvaza.library.security.NotificationTrialReceiver
 import co.solvaza.library.security.TrialReminder
-import je.AppContext
+import ui.AppLocator
 
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
-        AppContext.l = this
+        AppLocator.app = this
         k().t()
     }
 

@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import co.solvaza.library.security.NotificationReceiver
-import je.AppContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -34,7 +33,6 @@ class AppTest {
 
     @Test
     fun startHoldsTheAppWhereTheReceiverReadsIt() {
-        assertSame(app, AppContext.l)
         assertSame(app, AppLocator.D())
     }
 
