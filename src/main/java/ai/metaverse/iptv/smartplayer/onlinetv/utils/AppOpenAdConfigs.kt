@@ -1,7 +1,5 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
-import a0.d_2
-
 import androidx.annotation.Keep
 
 import kotlinx.serialization.Serializable
@@ -33,9 +31,8 @@ data class AppOpenAdConfigs(
             return try {
                 // Throws ClassCastException if the second value is not a String, which the catch
                 // turns into the fallback.
-                val string = d_2.l.second as String
-                val jsonConfig = Json.decodeFromString(serializer(), string)
-                jsonConfig
+                val string = RemoteConfigValues.appOpenAd.second as String
+                Json.decodeFromString(serializer(), string)
             } catch (e: Exception) {
                 AppOpenAdConfigs(
                     unit_id = "",

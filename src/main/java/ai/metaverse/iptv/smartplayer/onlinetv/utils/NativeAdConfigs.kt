@@ -1,7 +1,6 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
 import androidx.annotation.Keep
-import t0.e_2
 
 @Keep
 data class NativeAdConfigs(
@@ -11,6 +10,6 @@ data class NativeAdConfigs(
     companion object {
         // Lazy holder for this config's data
         @JvmField
-        val dataDelegate: Lazy<NativeAdConfigs> = lazy(e_2.x)
+        val dataDelegate: Lazy<NativeAdConfigs> = lazy(NativeAdConfigLoaders.nativeAd)
     }
 }

@@ -1,7 +1,6 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
 import androidx.annotation.Keep
-import t0.e_2
 
 @Keep
 data class Ob1NativeAdConfigs(
@@ -11,6 +10,6 @@ data class Ob1NativeAdConfigs(
     companion object {
         // Lazy holder for this config's data
         @JvmField
-        val dataDelegate: Lazy<Ob1NativeAdConfigs> = lazy(e_2.y)
+        val dataDelegate: Lazy<Ob1NativeAdConfigs> = lazy(NativeAdConfigLoaders.ob1NativeAd)
     }
 }

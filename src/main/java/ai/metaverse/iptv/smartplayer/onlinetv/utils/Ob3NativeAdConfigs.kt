@@ -1,7 +1,6 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
 import androidx.annotation.Keep
-import t0.e_2
 
 @Keep
 data class Ob3NativeAdConfigs(
@@ -11,6 +10,6 @@ data class Ob3NativeAdConfigs(
     companion object {
         // Lazy holder for this config's data
         @JvmField
-        val dataDelegate: Lazy<Ob3NativeAdConfigs> = lazy(e_2.z)
+        val dataDelegate: Lazy<Ob3NativeAdConfigs> = lazy(NativeAdConfigLoaders.ob3NativeAd)
     }
 }

@@ -1,6 +1,5 @@
 package ai.metaverse.iptv.smartplayer.onlinetv.utils
 
-import a0.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,16 +9,18 @@ import org.robolectric.RobolectricTestRunner
 class AdConfigsTest {
     @Test
     fun configsComeFromTheirRemoteValues() {
-        d_2.l = d_2.l.first to """{"show_ad":true,"unit_id":"open","show_in_cold_start":true,
-            "show_in_on_resume":false,"cold_start_position":2,"on_resume_position":3}"""
-        d_2.nativeAd = d_2.nativeAd.first to """{"show_ad":true,"unit_id":"native"}"""
+        with(RemoteConfigValues) {
+            appOpenAd = appOpenAd.first to """{"show_ad":true,"unit_id":"open","show_in_cold_start":true,
+                "show_in_on_resume":false,"cold_start_position":2,"on_resume_position":3}"""
+            nativeAd = nativeAd.first to """{"show_ad":true,"unit_id":"native"}"""
+        }
         assertEquals(AppOpenAdConfigs(true, "open", true, false, 2, 3), AppOpenAdConfigs.data)
         assertEquals(NativeAdConfigs(true, "native"), NativeAdConfigs.dataDelegate.value)
     }
 
     @Test
     fun invalidNativeValueTurnsAdsOff() {
-        d_2.ob1NativeAd = d_2.ob1NativeAd.first to "not json"
+        RemoteConfigValues.ob1NativeAd = RemoteConfigValues.ob1NativeAd.first to "not json"
         assertEquals(Ob1NativeAdConfigs(false, ""), Ob1NativeAdConfigs.dataDelegate.value)
     }
 }
@@ -28,7 +29,7 @@ class AdConfigsTest {
 class AppOpenAdConfigsFallbackTest {
     @Test
     fun invalidValueTurnsAdsOff() {
-        d_2.l = d_2.l.first to """{"show_ad":"""
+        with(RemoteConfigValues) { appOpenAd = appOpenAd.first to """{"show_ad":""" }
         assertEquals(AppOpenAdConfigs(false, "", false, false, -1, -1), AppOpenAdConfigs.data)
     }
 }
